@@ -29,9 +29,10 @@ public class Server implements CommandSender {
 
     public void run(String line) {
         String[] words = line.trim().split(" +");
-        int at = getPlayer(words[0]) == null ? 0 : 1;
+        Player player = getPlayer(words[0]);
+        int at = player == null ? 0 : 1;
         if (at < words.length) {
-            plugin.getCommand(words[at]).execute(at == 0 ? this : getPlayer(words[0]), words[at], Arrays.copyOfRange(words, at + 1, words.length));
+            plugin.getCommand(words[at]).execute(at == 0 ? this : player, words[at], Arrays.copyOfRange(words, at + 1, words.length));
         }
     }
 

@@ -11,7 +11,7 @@ public abstract class JavaPlugin {
     private final Map<String, Command> commands = new HashMap<>();
     private FileConfiguration config;
 
-    public static Map<String, Object> load(String resource) {
+    public static <T> Map<String, T> load(String resource) {
         return new Yaml().load(JavaPlugin.class.getResourceAsStream("/" + resource));
     }
 
@@ -42,10 +42,10 @@ public abstract class JavaPlugin {
     }
 
     public static class FileConfiguration {
-        private final Map<String, Object> values = load("config.yml");
+        private final Map<String, String> values = load("config.yml");
 
         public String getString(String path) {
-            return (String) values.get(path);
+            return values.get(path);
         }
     }
 }
