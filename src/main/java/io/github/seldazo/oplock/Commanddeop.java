@@ -20,8 +20,7 @@ public class Commanddeop implements CommandExecutor {
         if (!cmd.getName().equalsIgnoreCase("deop")) {
             return false;
         }
-        if (sender instanceof Player) {
-            Player user = (Player) sender;
+        if (sender instanceof Player user) {
             if ((args.length != 1) || (args[0].length() == 0)) {
                 sender.sendMessage("\u00a7cUsage: /deop <player>");
                 return true;
